@@ -1,0 +1,133 @@
+package photo.wallpaper.chanyeol2708;
+
+import a.b.k.l;
+import a.r.c.f;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.slider.ImageSliderAdapter;
+import app.slider.SelectedImage;
+import app.slider.SlideItem;
+
+import b.b.b.a.a.d;
+import b.b.b.a.a.q.b_2;
+import b.b.b.a.a.q.c_2;
+import b.b.b.a.f.a.x32;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity extends l {
+
+    public ViewPager2 pager;
+
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        initializeMobileAdsSdk();
+        d adRequest = new d.a_2().a();
+        adView = (AdView) findViewById(R.id.adView);
+        // load the banner ad
+        adView.a(adRequest);
+
+
+        pager = (ViewPager2)findViewById(R.id.viewPagerImageSlider);
+
+        // List order fixes page indexes, and the choose button builds the asset name from the
+        // index. Drawable pwN must sit at index N-1.
+        List<SlideItem> sliderItems = new ArrayList<>();
+
+        sliderItems.add(new SlideItem(R.drawable.pw1));
+        sliderItems.add(new SlideItem(R.drawable.pw2));
+        sliderItems.add(new SlideItem(R.drawable.pw3));
+        sliderItems.add(new SlideItem(R.drawable.pw4));
+        sliderItems.add(new SlideItem(R.drawable.pw5));
+        sliderItems.add(new SlideItem(R.drawable.pw6));
+        sliderItems.add(new SlideItem(R.drawable.pw7));
+        sliderItems.add(new SlideItem(R.drawable.pw8));
+        sliderItems.add(new SlideItem(R.drawable.pw9));
+        sliderItems.add(new SlideItem(R.drawable.pw10));
+        sliderItems.add(new SlideItem(R.drawable.pw11));
+        sliderItems.add(new SlideItem(R.drawable.pw12));
+        sliderItems.add(new SlideItem(R.drawable.pw13));
+        sliderItems.add(new SlideItem(R.drawable.pw14));
+
+        pager.setAdapter(new ImageSliderAdapter(sliderItems,pager));
+
+        // Both clipping flags are off so neighbouring pages draw outside the padding and peek in
+        // at the sides.
+        pager.setClipToPadding(false);
+        pager.setClipChildren(false);
+
+        // Keeps three pages built on each side, so the peeking neighbours are already laid out.
+        pager.setOffscreenPageLimit(3);
+        // Child 0 is the pager's internal RecyclerView. This turns off its overscroll glow.
+        pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+        // composite transformer: page margin plus vertical scaling of side pages
+        a.r.c.d compositePageTransformer = new a.r.c.d();
+        compositePageTransformer.a.add(new f(40));
+        compositePageTransformer.a.add(new ViewPager2.i() {
+            @Override
+            public void a(View page, float position) {
+                // Scale depends on position. At 0 (centred) the page is at full height, at ±0.5 it
+                // is 0.925, and at ±1 it is 0.85. Beyond ±1, r is negative, so at 2 the scale is
+                // 0.7.
+                float r = 1- Math.abs(position);
+                page.setScaleY(0.85f + r * 0.15f);
+            }
+        });
+
+        pager.setPageTransformer(compositePageTransformer);
+
+        Button chooseButton=(Button)findViewById(R.id.chooseImage);
+
+        Button btnPrevious = (Button)findViewById(R.id.prev);
+        Button btnNext  = (Button)findViewById(R.id.next);
+        chooseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                    // Pages are zero-based but file names start at 1. Page 0 maps to pw1.jpg and
+                    // page 13 to pw14.jpg.
+                    SelectedImage.fileName = "pw"+(pager.getCurrentItem()+1)+".jpg";
+                    Intent intent = new Intent(MainActivity.this, PreviewActivity.class);
+                    startActivity(intent);
+            }
+        });
+
+        btnNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // ViewPager2 clamps out-of-range indexes, so the buttons need no bound check at
+                // either end.
+                pager.setCurrentItem(pager.getCurrentItem()+1);
+            }
+        });
+        btnPrevious.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(pager.getCurrentItem()-1);
+            }
+        });
+
+    }
+    private void initializeMobileAdsSdk() {
+        x32.a().a(this, null,
+                new c_2() {
+                    @Override
+                    public void a(b_2 initializationStatus) {
+// Initialization complete.
+                    }
+                });
+    }
+}
