@@ -1,8 +1,10 @@
 package app.slider;
 
-import a.n.d.s;
+import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,14 +18,14 @@ import photo.wallpaper.chanyeol2708.R;
  * Keeps the caller's list itself rather than a copy; the pager argument is accepted but not
  * stored.
  */
-public class ImageSliderAdapter extends s.f<ImageSliderAdapter.ImageViewHolder> {
+public class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAdapter.ImageViewHolder> {
     public List<SlideItem> items;
 
     public ImageSliderAdapter(List<SlideItem> items, ViewPager2 pager2) {
         this.items = items;
     }
 
-    public class ImageViewHolder extends s.c0 {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
         public RoundedImageView imageView;
 
         public ImageViewHolder(View itemView) {
@@ -33,9 +35,19 @@ public class ImageSliderAdapter extends s.f<ImageSliderAdapter.ImageViewHolder> 
         }
     }
 
+    @Override
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.slide_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
+        holder.imageView.setImageResource(items.get(position).resourceId);
+    }
+
     // item count
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

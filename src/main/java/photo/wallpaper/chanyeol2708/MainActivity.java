@@ -1,7 +1,8 @@
 package photo.wallpaper.chanyeol2708;
 
-import a.b.k.l;
-import a.r.c.f;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
 
     public ViewPager2 pager;
 
@@ -75,11 +76,11 @@ public class MainActivity extends l {
         pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         // composite transformer: page margin plus vertical scaling of side pages
-        a.r.c.d compositePageTransformer = new a.r.c.d();
-        compositePageTransformer.a.add(new f(40));
-        compositePageTransformer.a.add(new ViewPager2.i() {
+        CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+        compositePageTransformer.addTransformer(new MarginPageTransformer(40));
+        compositePageTransformer.addTransformer(new ViewPager2.PageTransformer() {
             @Override
-            public void a(View page, float position) {
+            public void transformPage(View page, float position) {
                 // Scale depends on position. At 0 (centred) the page is at full height, at ±0.5 it
                 // is 0.925, and at ±1 it is 0.85. Beyond ±1, r is negative, so at 2 the scale is
                 // 0.7.
