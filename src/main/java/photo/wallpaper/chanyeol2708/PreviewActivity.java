@@ -69,10 +69,12 @@ public class PreviewActivity extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        bitmap = BitmapFactory.decodeStream(inputStream);
-        try {
-            inputStream.close();
-        } catch (IOException ignore) {
+        if (inputStream != null) {
+            bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException ignore) {
+            }
         }
         final ImageView imageView = (ImageView) this.findViewById(R.id.imgView);
         imageView.setImageBitmap(bitmap);
@@ -94,7 +96,11 @@ public class PreviewActivity extends Activity {
                 Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                 try {
-                    // Replaces the system wallpaper. An IOException is reported only as a toast.
+                    // Replaces the system wallpaper. A missing image or an IOException is reported
+                    // only as a toast.
+                    if (bitmap == null) {
+                        throw new IOException("no image loaded");
+                    }
                     wallpaperManager.setBitmap(bitmap);
                     Toast.makeText(getApplicationContext(), "Set Wallpaper Successfully ", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {

@@ -120,6 +120,11 @@ public class WallpaperAppTest {
         assertEquals("Set Wallpaper Successfully ", ShadowToast.getTextOfLatestToast());
         Bitmap set = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(activity.bitmap, set);
+
+        SelectedImage.fileName = "";
+        Robolectric.buildActivity(PreviewActivity.class).setup().get().findViewById(R.id.btWallpaper).performClick();
+        assertEquals("Wallpaper not load yet!", ShadowToast.getTextOfLatestToast());
+        assertEquals(set, shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
     @Test
