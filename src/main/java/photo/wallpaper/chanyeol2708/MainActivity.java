@@ -37,12 +37,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         initializeMobileAdsSdk();
         d adRequest = new d.a_2().a();
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // load the banner ad
         adView.a(adRequest);
 
 
-        pager = (ViewPager2)findViewById(R.id.viewPagerImageSlider);
+        pager = findViewById(R.id.viewPagerImageSlider);
 
         // List order fixes page indexes, and the choose button builds the asset name from the
         // index. Drawable pwN must sit at index N-1.
@@ -91,10 +91,10 @@ public class MainActivity extends AppCompatActivity {
 
         pager.setPageTransformer(compositePageTransformer);
 
-        Button chooseButton=(Button)findViewById(R.id.chooseImage);
+        Button chooseButton=findViewById(R.id.chooseImage);
 
-        Button btnPrevious = (Button)findViewById(R.id.prev);
-        Button btnNext  = (Button)findViewById(R.id.next);
+        Button btnPrevious = findViewById(R.id.prev);
+        Button btnNext  = findViewById(R.id.next);
         chooseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -76,9 +76,9 @@ public class PreviewActivity extends Activity {
             } catch (IOException ignore) {
             }
         }
-        final ImageView imageView = (ImageView) this.findViewById(R.id.imgView);
+        final ImageView imageView = this.findViewById(R.id.imgView);
         imageView.setImageBitmap(bitmap);
-        final Button backButton = (Button) this.findViewById(R.id.btBack);
+        final Button backButton = this.findViewById(R.id.btBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class PreviewActivity extends Activity {
                 onBackPressed();
             }
         });
-        final Button wallPaper = (Button) this.findViewById(R.id.btWallpaper);
+        final Button wallPaper = this.findViewById(R.id.btWallpaper);
         wallPaper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
