@@ -15,12 +15,11 @@ import app.slider.ImageSliderAdapter;
 import app.slider.SelectedImage;
 import app.slider.SlideItem;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.q.b_2;
-import b.b.b.a.a.q.c_2;
-import b.b.b.a.f.a.x32;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +35,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         initializeMobileAdsSdk();
-        d adRequest = new d.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView = findViewById(R.id.adView);
         // load the banner ad
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         pager = findViewById(R.id.viewPagerImageSlider);
@@ -123,10 +122,10 @@ public class MainActivity extends AppCompatActivity {
 
     }
     private void initializeMobileAdsSdk() {
-        x32.a().a(this, null,
-                new c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 // Initialization complete.
                     }
                 });

@@ -14,24 +14,24 @@ import android.widget.Toast;
 
 import app.slider.SelectedImage;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.h;
-import b.b.b.a.a.q.b_2;
-import b.b.b.a.a.q.c_2;
-import b.b.b.a.f.a.x32;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public class PreviewActivity extends Activity {
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public Bitmap bitmap = null;
 
     private void initializeMobileAdsSdk() {
-        x32.a().a(this, null,
-                new c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 // Initialization complete.
                     }
                 });
@@ -42,8 +42,8 @@ public class PreviewActivity extends Activity {
         // Super runs first, so the activity is already finishing when the interstitial is shown.
         super.onBackPressed();
         // show the interstitial if it has loaded
-        if (interstitialAd.a_5.b()) {
-            interstitialAd.a_5.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -52,13 +52,13 @@ public class PreviewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.preview);
         initializeMobileAdsSdk();
-        new d.a_2().a();
-        interstitialAd = new h(this);
+        new AdRequest.Builder().build();
+        interstitialAd = new InterstitialAd(this);
         // The unit id comes from the inter_id string resource.
-        interstitialAd.a(getString(R.string.inter_id));
-        d adRequest = new d.a_2().a();
+        interstitialAd.setAdUnitId(getString(R.string.inter_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
         // load the interstitial ad
-        interstitialAd.a_5.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
         // Read once at creation. MainActivity must set it before starting this activity, and it
         // must match an asset file such as pw3.jpg.
         String fileName = SelectedImage.fileName;

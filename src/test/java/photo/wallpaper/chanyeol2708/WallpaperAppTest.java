@@ -110,7 +110,7 @@ public class WallpaperAppTest {
         assertEquals(activity.bitmap, shown);
         assertEquals(180, shown.getWidth());
         assertEquals(activity.getString(R.string.inter_id), activity.interstitialAd.adUnitId);
-        assertTrue(activity.interstitialAd.a_5.b());
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 
     @Test
@@ -130,9 +130,9 @@ public class WallpaperAppTest {
     @Test
     public void backClosesThePreviewAndShowsTheInterstitial() {
         PreviewActivity activity = startPreview();
-        assertFalse(activity.interstitialAd.a_5.shown);
+        assertFalse(activity.interstitialAd.shown);
         activity.findViewById(R.id.btBack).performClick();
         assertTrue(activity.isFinishing());
-        assertTrue(activity.interstitialAd.a_5.shown);
+        assertTrue(activity.interstitialAd.shown);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view; the ad service is not rebuilt. No network: a load shows a plain strip at once.
+// Stand-in for the ad SDK's banner view. No network: a load shows a plain strip at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,15 +6,12 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import b.b.b.a.a.d;
-
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    // loads the banner for a request
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(Color.LTGRAY);
         setText("Ad");
     }
